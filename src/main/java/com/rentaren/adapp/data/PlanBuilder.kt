@@ -85,7 +85,7 @@ object PlanBuilder {
         for (a in preferred + rest) {
             if (sum >= targetSeconds) break
             picked.add(a)
-            sum += a.seconds
+            sum += a.duration
         }
         // 收尾固定放 n47 体式，且只出现一次
         val nap = SeedData.asanaById("n47")
@@ -100,7 +100,7 @@ object PlanBuilder {
     }
 
     /** 计算总时长（秒） */
-    fun totalSeconds(list: List<Asana>): Int = list.sumOf { it.seconds }
+    fun totalSeconds(list: List<Asana>): Int = list.sumOf { it.duration }
 
     /** 估算时长（分钟，四舍五入，至少 1） */
     fun totalMinutes(list: List<Asana>): Int {

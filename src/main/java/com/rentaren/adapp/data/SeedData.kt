@@ -1,6 +1,10 @@
 package com.rentaren.adapp.data
 
+import com.rentaren.adapp.model.Article
+import com.rentaren.adapp.model.ArticleSection
 import com.rentaren.adapp.model.Asana
+import com.rentaren.adapp.model.PracticeSequence
+import com.rentaren.adapp.model.YogaQuote
 
 // Fixed lists of categories, body parts, level and article options, and the asana catalogue used as seed content.
 object SeedData {
@@ -927,4 +931,451 @@ object SeedData {
             imagePlaceholder = "hip"
         )
     )
+
+    /// Built-in articles bundled with the app, each split into titled sections.
+
+    /**
+     * Holds 29 articles with ids "k01" to "k29". The ids are unique and zero-padded, so sorting
+     * them as text gives the same order as their numbers, up to "k99". Articles that share a
+     * category label sit next to each other, and the list keeps exactly the order written here.
+     * There are seven labels: 呼吸基础, 调息方法, 体式精讲, 身体养护, 习练安全, 习惯养成 and 睡前安神. Each label is a plain
+     * string repeated on every article, with no shared constant. A new article therefore lands in
+     * an existing category only if its label matches character for character; any difference makes
+     * a separate label. The fourth argument is 2 or 3 here and does not follow the section count,
+     * since every article has exactly three sections. Because this is a val on an object, the list
+     * is built once, when SeedData is first used. listOf hands it out as a read-only List, so
+     * callers cannot add or remove articles through it.
+     */
+    val articles: List<Article> = listOf(
+        Article("k01", "呼吸是习练的起点：先认识三种基础呼吸", "呼吸基础", 3,
+            "不必急着学习复杂的调息法。先分清楚腹式、胸式与完全呼吸，身体会告诉你当下需要哪一种。",
+            listOf(
+                ArticleSection("腹式呼吸：让身体慢下来", "吸气时腹部自然隆起，呼气时腹部回落，胸腔保持相对稳定。这种呼吸频率较低，适合睡前、静坐与练习结束后的放松。"),
+                ArticleSection("胸式呼吸：给躯干支撑", "吸气时肋廓向两侧扩张，腹部保持适度收紧。站立、平衡与需要稳定核心的体式中，胸式呼吸更常见。"),
+                ArticleSection("完全呼吸：把两者连起来", "先让腹部隆起，再让肋廓扩张，呼气时反过来放松。完全呼吸不需要用力，只是把平时被忽略的下半段呼吸找回来。")
+            )),
+        Article("k02", "为什么慢呼气会让人安静下来", "呼吸基础", 3,
+            "呼气长于吸气时，身体更容易从紧张模式切换到休息模式。这不是玄学，而是可以亲自验证的感受。",
+            listOf(
+                ArticleSection("把呼气拉长一点", "尝试吸气 4 秒、呼气 6 秒。呼气时不要憋着，也不要刻意挤压，只是让气息平稳地流出去。"),
+                ArticleSection("肩膀会先有反应", "慢呼气时，肩膀与下颌往往最先放松。可以把一只手放在腹部，感受呼气时身体的重量向下沉。"),
+                ArticleSection("不要追求过长的呼气", "如果呼气变得费力，说明节奏太快或太长。回到自然呼吸，等身体适应后再延长一秒即可。")
+            )),
+        Article("k03", "用鼻子还是用嘴呼吸", "呼吸基础", 2,
+            "日常与体式练习中，鼻子通常是更合适的通道；嘴巴更多用于特定的呼气练习。",
+            listOf(
+                ArticleSection("鼻子负责过滤与加温", "鼻腔会让进入的空气变得温暖湿润，也能过滤部分灰尘。鼻呼吸时气流更细，身体更容易安静。"),
+                ArticleSection("什么时候可以用嘴", "在需要更长呼气的调息法中，可以微微收唇从嘴呼气。若鼻腔堵塞，先处理鼻塞，不必勉强。"),
+                ArticleSection("保持自然就好", "不必刻意控制每一次呼吸。先观察自己平时用哪里呼吸，再决定是否调整。")
+            )),
+        Article("k04", "一天里，什么时候最该练习呼吸", "呼吸基础", 2,
+            "呼吸练习可以随时进行，但放在固定的时间点更容易形成习惯，也更不容易被忽略。",
+            listOf(
+                ArticleSection("起床后的五分钟", "刚醒来时呼吸往往偏浅，做几轮自然腹式呼吸，能让身体从睡眠平稳过渡到清醒。"),
+                ArticleSection("午后的低潮", "下午容易犯困或烦躁，用 3 到 5 分钟慢呼气，比再喝一杯咖啡更温和。"),
+                ArticleSection("睡前的过渡", "睡前练习的重点是让身体知道一天结束了。选择熟悉的节奏，不要挑战新的强度。")
+            )),
+        Article("k05", "4-7-8 呼吸怎么练更舒服", "调息方法", 3,
+            "4-7-8 呼吸的重点不是数字，而是让吸气、屏息与呼气之间有清楚的过渡。",
+            listOf(
+                ArticleSection("先坐稳，再开始数", "坐骨均匀着地，脊柱自然延展。用鼻子吸气 4 秒，轻轻屏息 7 秒，再用嘴呼气 8 秒。"),
+                ArticleSection("屏息不舒服就缩短", "如果 7 秒屏息让你紧张，可以先改成 4-4-6 或 4-2-6。调息是帮助身体放松，而不是完成一项任务。"),
+                ArticleSection("从三轮开始", "初学者每次 3 轮即可，一天可以练一到两次。练习后如果头晕，先恢复自然呼吸并坐下休息。")
+            )),
+        Article("k06", "方寸呼吸：给注意力一个方框", "调息方法", 3,
+            "箱式呼吸以四段等长的节奏，把注意力放进一个稳定的方框里。",
+            listOf(
+                ArticleSection("四段各四秒", "吸气 4 秒、屏息 4 秒、呼气 4 秒、再屏息 4 秒。节奏像沿着一个正方形走一圈。"),
+                ArticleSection("适合需要专注的时候", "工作前、开会前或情绪起伏时，做 4 到 6 轮箱式呼吸，能帮助注意力回到当下。"),
+                ArticleSection("屏息时保持放松", "屏息阶段不要收紧喉咙，也不要耸肩。如果屏息让你不适，可以直接跳过，只做吸与呼。")
+            )),
+        Article("k07", "数息法：用数字把心拉回来", "调息方法", 2,
+            "当念头停不下来时，给呼吸配一个数字，比强迫自己“不要想”更有效。",
+            listOf(
+                ArticleSection("一到十，再从一开始", "每次呼气结束在心里数一个数，数到十再回到一。数丢了也没关系，从一重新开始。"),
+                ArticleSection("只数呼气", "呼气比吸气更容易被觉察，也更接近放松。把注意力放在呼气末端，数字会更稳定。"),
+                ArticleSection("三分钟就够", "一开始不必追求长时间。三分钟里能数次回到数字，就已经达到了练习目的。")
+            )),
+        Article("k08", "交替鼻孔呼吸的入门做法", "调息方法", 3,
+            "交替鼻孔呼吸让左右气流轮流通过，帮助平衡注意力，也能让呼吸变得更细。",
+            listOf(
+                ArticleSection("手的位置", "右手拇指轻按右鼻孔，无名指轻按左鼻孔，其余手指自然放松，不要用力压鼻翼。"),
+                ArticleSection("先从 1-1-2 开始", "左吸、右呼，右吸、左呼，算一个循环。初学者做 5 个循环即可，不必强行延长。"),
+                ArticleSection("鼻塞时暂停", "感冒或鼻腔不适时不要勉强。可以改为自然呼吸，等鼻腔通畅后再练习。")
+            )),
+        Article("k09", "站立体式里，脚掌该怎么放", "体式精讲", 3,
+            "脚掌是站立体式的根基。脚趾是否放松、重心是否均匀，会直接影响膝盖与腰椎。",
+            listOf(
+                ArticleSection("三点与脚跟", "把体重均匀分到脚趾根部的三点与脚跟，脚趾自然张开，不要蜷缩抓地。"),
+                ArticleSection("足弓不要塌", "足弓微微上提，但不需要把脚趾抬起来。脚掌稳定了，膝盖才不容易内扣。"),
+                ArticleSection("单腿站时看支撑脚", "平衡体式中，把注意力放在支撑脚与地面接触的感觉上，比盯着镜子更有帮助。")
+            )),
+        Article("k10", "前屈的方向不是向下，而是向前", "体式精讲", 3,
+            "很多人以为前屈就是把头压低，其实真正的方向是从髋部向前延伸，让脊柱保持长度。",
+            listOf(
+                ArticleSection("先延长，再折叠", "吸气时拉长脊柱，呼气时从髋部折叠。折叠发生在髋关节，而不是腰椎。"),
+                ArticleSection("膝盖可以弯", "腿后侧紧张时保持屈膝，让腹部先靠近大腿，背部才能放松下来。"),
+                ArticleSection("手的位置不重要", "手扶小腿、地面或瑜伽砖都可以。判断标准是呼吸是否顺畅、背部是否有延展感。")
+            )),
+        Article("k11", "后弯为什么先延长脊柱", "体式精讲", 3,
+            "后弯不是把腰折成锐角。先让脊柱向上延长，再让胸椎参与弯折，腰椎的压力会小很多。",
+            listOf(
+                ArticleSection("从胸椎开始", "后弯的主要活动段在胸椎。可以先做猫牛式活动脊柱，再进入后弯体式。"),
+                ArticleSection("腹部轻收", "腹部适度收紧能给腰椎支撑，但不要憋气。呼吸顺畅是安全后弯的前提。"),
+                ArticleSection("退出也要慢", "后弯后先回到中立位，再做一次前屈或婴儿式缓冲，不要立刻进入下一个后弯。")
+            )),
+        Article("k12", "扭转体式里，骨盆要不要跟着转", "体式精讲", 3,
+            "扭转的力量来自胸廓。骨盆是否跟随，取决于你想练的是脊柱旋转，还是整体协调。",
+            listOf(
+                ArticleSection("先稳住坐骨", "坐姿扭转时两侧坐骨均匀着地，骨盆保持稳定，旋转从腹部向上传递到胸廓。"),
+                ArticleSection("吸气延长，呼气旋转", "每次吸气先把脊柱拉长，呼气时再转动一点。不要在下一次吸气前强行多转。"),
+                ArticleSection("颈部最后转", "先转胸廓，再让头部跟随。颈部不应成为扭转的主要发力点。")
+            )),
+        Article("k13", "平衡体式里，目光放在哪里", "体式精讲", 2,
+            "平衡不只是腿的事。固定的目光点与稳定的呼吸，往往比用力绷紧更有效。",
+            listOf(
+                ArticleSection("选一个静止的点", "在身体前方找一个不动的点，目光柔和地停留，能显著减少身体摇晃。"),
+                ArticleSection("呼吸不要屏住", "很多人一进入平衡就憋气。提醒自己保持均匀呼吸，身体反而更稳。"),
+                ArticleSection("摇晃是正常的", "轻微摇晃说明身体在工作。只要不勉强，摇晃本身也是平衡练习的一部分。")
+            )),
+        Article("k14", "肩颈紧的人，先练什么", "身体养护", 3,
+            "肩颈紧张时，直接拉伸脖子往往效果有限。先把胸椎与肩胛活动开，会更舒服。",
+            listOf(
+                ArticleSection("先活动胸椎", "猫牛式、穿针式都能温和带动胸椎。动作不必大，重点是跟随呼吸。"),
+                ArticleSection("再打开胸廓", "狮身人面式或靠墙举臂能帮助胸腔打开，让肩膀不再一直向前扣。"),
+                ArticleSection("最后才拉颈侧", "颈部拉伸放在最后，幅度要小。任何出现手麻的动作都应立即停止。")
+            )),
+        Article("k15", "腰背不适时的三个安全体式", "身体养护", 3,
+            "腰背不适并不意味着不能练习，关键是选择温和、可控、不压迫腰椎的动作。",
+            listOf(
+                ArticleSection("仰卧扭转", "双膝倒向一侧，肩膀贴地，让腰背在呼气中松开。幅度以舒适为准。"),
+                ArticleSection("婴儿式", "跪坐前屈，额头落地，给下背留出空间。膝盖不适时在膝下垫毯。"),
+                ArticleSection("狮身人面式", "用前臂支撑的温和后弯，帮助恢复腰椎的自然曲度，不要用力抬高。")
+            )),
+        Article("k16", "髋部紧不是柔韧性差", "身体养护", 3,
+            "髋部僵硬有时来自久坐，有时来自保护性紧张。强行压腿往往适得其反。",
+            listOf(
+                ArticleSection("先放松再打开", "先做猫牛式与仰卧扭转让髋部周围放松，再进入束角式或鸽子式。"),
+                ArticleSection("用重力代替手压", "仰卧束角式让重力帮助膝盖下沉，比用手按压更安全。"),
+                ArticleSection("酸胀可以，刺痛不行", "髋部有酸胀感是正常的，出现刺痛或关节内的卡顿感应立即退出。")
+            )),
+        Article("k17", "久站之后，小腿与足踝怎么放松", "身体养护", 2,
+            "久站会让小腿与足踝持续用力。几个简单动作，就能把沉重感慢慢卸掉。",
+            listOf(
+                ArticleSection("靠墙倒箭式", "双腿靠墙抬高，让下肢回流。停留 3 到 5 分钟，起身时先屈膝侧躺。"),
+                ArticleSection("脚踝画圈", "坐姿抬起一只脚，缓慢画圈各十次，再换另一侧，帮助恢复足踝活动度。"),
+                ArticleSection("小腿伸展", "双手扶墙，一脚后撤踩实，脚跟向下压，感受小腿后侧被拉长。")
+            )),
+        Article("k18", "呼吸练习的边界：什么时候应该停下来", "习练安全", 3,
+            "呼吸练习总体温和，但头晕、胸闷、手脚发麻都是需要认真对待的信号。",
+            listOf(
+                ArticleSection("出现头晕就停下", "立即恢复自然呼吸，坐下或躺下休息。不要为了完成轮数而继续屏息。"),
+                ArticleSection("特殊人群先咨询", "孕期、血压异常、心肺疾病或正在服药的人群，开始调息练习前应先咨询医生。"),
+                ArticleSection("不在疲劳时强行练习", "身体疲惫或情绪波动较大时，选择自然呼吸与温和体式即可。练习是为了照顾自己，不是增加负担。")
+            )),
+        Article("k19", "手腕支撑疼痛的替代做法", "习练安全", 3,
+            "手腕在四足跪姿与手臂支撑中承受较大压力。疼痛时不要硬撑，换一种支撑方式。",
+            listOf(
+                ArticleSection("握拳或用前臂", "把掌心改成握拳支撑，或改用前臂着地，都能减少手腕背屈的角度。"),
+                ArticleSection("手指张开分担压力", "手掌着地时十指张开，指腹压地，把重量分散到整个手掌而不是手腕根部。"),
+                ArticleSection("垫高支撑面", "在掌根下方垫折叠毯，让手腕保持更中立的位置。疼痛持续时应停止支撑类体式。")
+            )),
+        Article("k20", "空腹、饭后与练习时间的关系", "习练安全", 2,
+            "练习时间没有绝对标准，但餐前餐后的安排会影响身体感受，值得留意。",
+            listOf(
+                ArticleSection("饭后先等一会儿", "正餐后建议间隔一到两小时再练习扭转与前屈。少量加餐后可以做温和的坐姿练习。"),
+                ArticleSection("空腹也要有能量", "长时间空腹练习容易头晕。可以在练习前少量补充水分或一小块易消化的食物。"),
+                ArticleSection("固定时间更容易坚持", "把练习放在每天相对固定的时间，身体会慢慢形成预期，进入状态也更快。")
+            )),
+        Article("k21", "练完酸痛，第二天还能练吗", "习练安全", 3,
+            "延迟性酸痛很常见。判断能否继续练习的关键，是酸痛的性质与位置，而不是有没有感觉。",
+            listOf(
+                ArticleSection("肌肉酸可以动", "大块肌肉的钝痛通常可以继续练习，但强度要降低，多做温和的流动与伸展。"),
+                ArticleSection("关节痛要停", "膝盖、腰椎、肩关节内部的疼痛不是正常酸痛，应停止相关体式并观察。"),
+                ArticleSection("睡眠与补水", "酸痛恢复离不开睡眠与水分。练习量突然增加时，更要给身体留出恢复时间。")
+            )),
+        Article("k22", "把练习拆小：五分钟也算一次", "习惯养成", 2,
+            "很多人放弃练习，不是因为不喜欢，而是因为总觉得没有完整的一小时。",
+            listOf(
+                ArticleSection("先降低门槛", "把目标定成五分钟，开始之后往往会自然延长。即使只有五分钟，也比零更好。"),
+                ArticleSection("选一个固定动作", "给自己准备一个“最小练习”，比如三轮呼吸加一个前屈，随时可以完成。"),
+                ArticleSection("记录完成而不是时长", "先关注今天有没有回到垫上，再考虑练了多久。完成感会带来下一次开始。")
+            )),
+        Article("k23", "固定一个练习触发点", "习惯养成", 2,
+            "把练习接在一个已有的日常动作后面，比单独安排一个时间更容易坚持。",
+            listOf(
+                ArticleSection("接在起床之后", "起床、刷牙、喝水之后做三轮呼吸，让练习成为早晨流程的一部分。"),
+                ArticleSection("接在洗漱之前", "睡前洗漱前做几分钟温和伸展，身体会把这个顺序记成入睡信号。"),
+                ArticleSection("只绑定一个动作", "触发点越简单越有效。不要一次绑定太多，先从一个小动作开始。")
+            )),
+        Article("k24", "记录练习时，记什么才有用", "习惯养成", 3,
+            "记录不是为了堆积数字，而是为了看见身体的变化与自己的模式。",
+            listOf(
+                ArticleSection("记感受，不只记时长", "练完是舒展、平稳还是有些用力，这些信息比分钟数更能指导下一次练习。"),
+                ArticleSection("标记紧张的部位", "如果肩颈连续几天被标记为紧张，就可以有针对性地选择相应序列。"),
+                ArticleSection("回看比记录更重要", "每周花两分钟翻看记录，找到规律，再调整练习安排。")
+            )),
+        Article("k25", "中断几天后，如何重新开始", "习惯养成", 2,
+            "中断并不代表前功尽弃。重新开始时，身体需要的是温和的过渡，而不是补偿式的加量。",
+            listOf(
+                ArticleSection("从一半的量开始", "把之前的练习量减半，先让身体重新适应，再逐步恢复。"),
+                ArticleSection("选择熟悉的序列", "用已经熟悉的动作开始，减少决策成本，也更容易进入状态。"),
+                ArticleSection("不补课", "不必把落下的天数补回来。从今天重新开始，就已经足够。")
+            )),
+        Article("k26", "睡前呼吸练习：越慢越好吗", "睡前安神", 3,
+            "睡前练习的目标是让身体自然入睡，而不是把呼吸练到极慢。舒服、可持续，才是合适的节奏。",
+            listOf(
+                ArticleSection("选择熟悉的节奏", "睡前更适合 4-6 呼吸或自然腹式呼吸，不必挑战长时间屏息。熟悉的节奏更容易带来安全感。"),
+                ArticleSection("把注意力放在呼气", "呼气时想象身体的重量交给床垫，从肩膀、腹部到双腿依次放松。走神时，只要回到呼气即可。"),
+                ArticleSection("练完就休息", "睡前练习 5 到 10 分钟足够。如果越练越清醒，说明节奏可能过于用力，改为自然呼吸即可。")
+            )),
+        Article("k27", "睡前十分钟的仰卧放松", "睡前安神", 2,
+            "睡前不需要复杂的体式。仰卧的几个动作，就足以让身体从站立与坐姿中退出来。",
+            listOf(
+                ArticleSection("仰卧束角式", "脚掌相对、膝盖打开，用枕头垫高双腿，让髋部完全没有拉扯感。"),
+                ArticleSection("仰卧扭转", "双膝倒向一侧，肩膀贴地，停留几次呼吸后换边，帮助腰背松开。"),
+                ArticleSection("摊尸式收尾", "最后平躺两分钟，从脚趾到头顶依次放松，再慢慢侧躺起身。")
+            )),
+        Article("k28", "睡不着时，不要强迫自己放松", "睡前安神", 2,
+            "越努力想睡着，身体往往越清醒。把目标从“睡着”换成“安静地躺着”，反而更容易入睡。",
+            listOf(
+                ArticleSection("把注意力放到触感", "感受被子、床垫与身体的接触，不去评判有没有睡着。触感比念头更稳定。"),
+                ArticleSection("允许自己醒着", "告诉自己今晚可以只是休息。放下必须睡着的压力，身体会更愿意放松。"),
+                ArticleSection("不要看时间", "反复看时间会加重焦虑。把手机放远，让房间保持安静与昏暗。")
+            )),
+        Article("k29", "给睡前练习留一个固定顺序", "睡前安神", 3,
+            "固定的顺序会变成信号。身体知道接下来要做什么，就不需要每次都重新判断。",
+            listOf(
+                ArticleSection("三段式就够", "一个放松体式、一个温和扭转、两分钟平躺，就构成一套完整的睡前练习。"),
+                ArticleSection("每次顺序一致", "顺序不必复杂，但要稳定。重复会让身体更快进入放松状态。"),
+                ArticleSection("以呼吸结束", "最后一分钟只观察呼吸，不数数、不控制，让练习自然收尾。")
+            ))
+    )
+
+    /**
+     * Fixed seed content, built once when the object is first used and exposed as read-only lists.
+     * Each moveIds entry is a plain string, so nothing here checks that the move it names exists, and
+     * a mistyped id goes unnoticed. durationMinutes is written by hand rather than worked out from the
+     * moves: s02 and s09 are both 8 minutes but list 5 and 6 moves, and s10 lists 9 moves for 18
+     * minutes. Changing moveIds therefore leaves durationMinutes as it was. Sequence ids run s01 to
+     * s10 with no repeats, and a new entry needs a fresh one. All 24 quotes share the same source
+     * string, and list order is kept exactly as written.
+     */
+
+    // ─── 精选序列 ───
+    val sequences: List<PracticeSequence> = listOf(
+        PracticeSequence(
+            id = "s01",
+            name = "晨起醒息",
+            summary = "用温和的流动唤醒脊柱与四肢，让呼吸先于忙碌一步醒来。",
+            durationMinutes = 12,
+            moveIds = listOf("n01", "n05", "n19", "n03", "n13", "n07", "n47"),
+            bodyArea = "全身",
+            level = "入门"
+        ),
+        PracticeSequence(
+            id = "s02",
+            name = "午间松肩",
+            summary = "伏案半天的肩颈与上背，用几个不占地方的动作为它松绑。",
+            durationMinutes = 8,
+            moveIds = listOf("n18", "n05", "n33", "n19", "n46"),
+            bodyArea = "肩颈",
+            level = "入门"
+        ),
+        PracticeSequence(
+            id = "s03",
+            name = "久坐回息",
+            summary = "针对久坐后的髋部、腿后侧与胸背，逐段把呼吸找回来。",
+            durationMinutes = 12,
+            moveIds = listOf("n05", "n02", "n22", "n32", "n11", "n12"),
+            bodyArea = "髋部",
+            level = "基础"
+        ),
+        PracticeSequence(
+            id = "s04",
+            name = "睡前缓息",
+            summary = "以柔和的坐姿与仰卧体式收拢一天，让呼气慢慢变长。",
+            durationMinutes = 10,
+            moveIds = listOf("n05", "n06", "n11", "n07", "n48", "n47"),
+            bodyArea = "全身",
+            level = "入门"
+        ),
+        PracticeSequence(
+            id = "s05",
+            name = "站姿扎根",
+            summary = "在站立体式里练脚下的稳定，适合久坐后重新找回腿部的支撑感。",
+            durationMinutes = 10,
+            moveIds = listOf("n01", "n15", "n03", "n04", "n16", "n37"),
+            bodyArea = "腿部",
+            level = "基础"
+        ),
+        PracticeSequence(
+            id = "s06",
+            name = "开胸提气",
+            summary = "从俯卧到跪立的温和后弯，把含胸的胸腔一点点打开。",
+            durationMinutes = 12,
+            moveIds = listOf("n05", "n28", "n08", "n23", "n27", "n46"),
+            bodyArea = "胸背",
+            level = "基础"
+        ),
+        PracticeSequence(
+            id = "s07",
+            name = "髋部松绑",
+            summary = "用重力与呼吸代替手压，循序渐进打开髋前侧与髋外侧。",
+            durationMinutes = 14,
+            moveIds = listOf("n05", "n13", "n21", "n11", "n43", "n48"),
+            bodyArea = "髋部",
+            level = "基础"
+        ),
+        PracticeSequence(
+            id = "s08",
+            name = "腰背回正",
+            summary = "温和的背部力量与放松交替，适合久坐后腰背发紧的日子。",
+            durationMinutes = 12,
+            moveIds = listOf("n05", "n24", "n07", "n28", "n29", "n46"),
+            bodyArea = "腰腹",
+            level = "入门"
+        ),
+        PracticeSequence(
+            id = "s09",
+            name = "核心小练",
+            summary = "用四种支撑与抬升练习腹部控制，时间不长但很集中。",
+            durationMinutes = 8,
+            moveIds = listOf("n01", "n40", "n39", "n41", "n42", "n47"),
+            bodyArea = "腰腹",
+            level = "基础"
+        ),
+        PracticeSequence(
+            id = "s10",
+            name = "长时归息",
+            summary = "从站立到仰卧的完整流动，适合周末或时间充裕时系统练习。",
+            durationMinutes = 18,
+            moveIds = listOf("n01", "n18", "n03", "n04", "n22", "n30", "n07", "n46", "n47"),
+            bodyArea = "全身",
+            level = "基础"
+        )
+    )
+
+    // ─── 引导语录 ───
+    val quotes: List<YogaQuote> = listOf(
+        YogaQuote("把呼气放慢一点，身体的边界会自己显现。", "瑜息札记"),
+        YogaQuote("呼吸不必用力，只需要被看见。", "瑜息札记"),
+        YogaQuote("稳定不是一动不动，而是在起伏里依然能呼吸。", "瑜息札记"),
+        YogaQuote("每一次回到呼吸，都是一次回到当下。", "瑜息札记"),
+        YogaQuote("不追求更长的一口气，只追求更清楚的一觉知。", "瑜息札记"),
+        YogaQuote("练习的终点不是某个体式，而是日常里更松弛的自己。", "瑜息札记"),
+        YogaQuote("身体每天都不一样，今天的幅度只属于今天。", "瑜息札记"),
+        YogaQuote("先站稳，再伸展；先呼吸，再用力。", "瑜息札记"),
+        YogaQuote("一个顺畅的呼吸，抵得过十分钟的勉强坚持。", "瑜息札记"),
+        YogaQuote("力量来自稳定，灵活来自放松。", "瑜息札记"),
+        YogaQuote("不必和昨天的自己比较，今天回到垫上就好。", "瑜息札记"),
+        YogaQuote("注意力在哪里，练习就在哪里发生。", "瑜息札记"),
+        YogaQuote("慢一点不是退步，而是更细地进入。", "瑜息札记"),
+        YogaQuote("身体的紧张，常常从被忽略的呼吸开始。", "瑜息札记"),
+        YogaQuote("把垫上的耐心，带回一天的生活。", "瑜息札记"),
+        YogaQuote("酸胀可以继续，刺痛需要停下。", "瑜息札记"),
+        YogaQuote("最好的强度，是练完还想再练一点。", "瑜息札记"),
+        YogaQuote("安静地练，比用力地练更难。", "瑜息札记"),
+        YogaQuote("规律的五分钟，胜过偶尔的一小时。", "瑜息札记"),
+        YogaQuote("让呼吸带路，动作只是跟随。", "瑜息札记"),
+        YogaQuote("今天只做三次呼吸，也算一次练习。", "瑜息札记"),
+        YogaQuote("身体给出的反馈，比标准答案更值得相信。", "瑜息札记"),
+        YogaQuote("收尾的几分钟，和练习本身一样重要。", "瑜息札记"),
+        YogaQuote("把注意力放回脚底，人就从念头里回来了。", "瑜息札记")
+    )
+
+
+
+    // ---------- 查询 ----------
+
+    /** UTC 天数索引 */
+    private fun dayIndex(): Int {
+        // Whole days since the Unix epoch in UTC, so every daily pick changes at UTC midnight
+        // rather than local midnight.
+        return (System.currentTimeMillis() / 1000L / 3600L / 24L).toInt()
+    }
+
+    fun asanaById(id: String): Asana? = asanas.find { it.id == id }
+    fun articleById(id: String): Article? = articles.find { it.id == id }
+    fun sequenceById(id: String): PracticeSequence? = sequences.find { it.id == id }
+
+    fun categoryName(key: String): String =
+        categories.firstOrNull { it.first == key }?.second ?: key
+
+    fun bodyPartName(key: String): String =
+        bodyParts.firstOrNull { it.first == key }?.second ?: key
+
+    /**
+     * An unknown name falls back to "full".
+     */
+    fun bodyPartKey(name: String): String =
+        bodyParts.firstOrNull { it.second == name }?.first ?: "full"
+
+    fun categoryCount(key: String): Int =
+        if (key == "all") asanas.size else asanas.count { it.category == key }
+
+    /**
+     * "all" is matched literally here, with no match-everything case.
+     */
+    fun bodyPartCount(key: String): Int = asanas.count { it.imagePlaceholder == key }
+
+    fun asanasByCategory(key: String): List<Asana> =
+        if (key == "all") asanas else asanas.filter { it.category == key }
+
+    fun asanasByBodyPart(key: String): List<Asana> =
+        if (key == "all") asanas else asanas.filter { it.imagePlaceholder == key }
+
+    /**
+     * Category and body part use "all" to match everything, but level uses "全部".
+     */
+    fun filterAsanas(category: String, bodyPart: String, level: String): List<Asana> {
+        return asanas.filter { a ->
+            (category == "all" || a.category == category) &&
+            (bodyPart == "all" || a.imagePlaceholder == bodyPart) &&
+            (level == "全部" || a.difficulty == level)
+        }
+    }
+
+    fun sequenceCountByFocus(focus: String): Int =
+        if (focus == "全部") sequences.size else sequences.count { it.bodyArea == focus }
+
+    fun sequencesByFocus(focus: String): List<PracticeSequence> =
+        if (focus == "全部") sequences else sequences.filter { it.bodyArea == focus }
+
+    fun articlesByCategory(category: String): List<Article> =
+        if (category == "全部") articles else articles.filter { it.category == category }
+
+    // ---------- 每日动态内容 ----------
+
+    fun asanaOfToday(): Asana {
+        val i = dayIndex()
+        // Throws ArithmeticException if the list is empty, because % by zero is undefined.
+        return asanas[(i + asanas.size) % asanas.size]
+    }
+
+    fun sequenceOfToday(): PracticeSequence {
+        val i = dayIndex()
+        return sequences[(i + sequences.size) % sequences.size]
+    }
+
+    fun articlesOfToday(): List<Article> {
+        // Start of today's window. With 5 articles and day index 7: (7 + 5) % 5 = 2.
+        val i = (dayIndex() + articles.size) % articles.size
+        // Three consecutive articles that wrap around the end. With 5 articles and a start of 4,
+        // this gives 4, 0, 1. With fewer than 3 articles, entries repeat.
+        return List(3) { articles[(it + i) % articles.size] }
+    }
+
+    fun quoteOfToday(): YogaQuote {
+        val i = dayIndex()
+        return quotes[(i + quotes.size) % quotes.size]
+    }
+
+    fun sequenceMinutes(seq: PracticeSequence): Int = seq.durationMinutes
+
+    // ---------- 文章分类列表 ----------
+    fun articleCategoryList(): List<String> = articleCategories
+
+    // ---------- 难度名称 ----------
+    fun levelName(level: String): String = level
 }

@@ -5,12 +5,12 @@ data class Asana(
     val id: String,
     val name: String,
     val category: String,
-    val level: String,
-    val seconds: Int,       // default duration in seconds
-    val breathHint: String,
-    val intro: String,
+    val difficulty: String,
+    val duration: Int,       // default duration in seconds
+    val breathGuide: String,
+    val description: String,
     val steps: List<String>,
-    val benefits: String,
-    val cautions: String,
-    val bodyPart: String
+    val benefit: String,
+    val caution: String,
+    val imagePlaceholder: String
 )

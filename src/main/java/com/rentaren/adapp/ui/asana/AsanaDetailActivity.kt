@@ -42,16 +42,16 @@ class AsanaDetailActivity : AppCompatActivity() {
 
         CoverArt.loadAsana(binding.ivDetailCover, asana.id)
         binding.tvDetailCategory.text = SeedData.categoryName(asana.category)
-        binding.tvDetailLevel.text = asana.level
+        binding.tvDetailLevel.text = asana.difficulty
         binding.tvDetailName.text = asana.name
         binding.tvDetailMeta.text = getString(
             R.string.home_today_meta,
-            SeedData.categoryName(asana.category), asana.level, asana.seconds
-        ) + " · " + asana.breathHint
+            SeedData.categoryName(asana.category), asana.difficulty, asana.duration
+        ) + " · " + asana.breathGuide
 
-        binding.tvDetailIntro.text = asana.intro
-        binding.tvDetailBenefits.text = asana.benefits
-        binding.tvDetailCautions.text = asana.cautions
+        binding.tvDetailIntro.text = asana.description
+        binding.tvDetailBenefits.text = asana.benefit
+        binding.tvDetailCautions.text = asana.caution
 
         // 练习步骤：逐步编号
         binding.llDetailSteps.removeAllViews()

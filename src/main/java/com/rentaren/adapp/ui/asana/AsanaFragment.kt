@@ -236,9 +236,9 @@ class AsanaFragment : Fragment() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val asana = items[position]
             holder.binding.tvAsanaName.text = asana.name
-            holder.binding.tvAsanaLevel.text = asana.level
+            holder.binding.tvAsanaLevel.text = asana.difficulty
             holder.binding.tvAsanaTime.text =
-                holder.binding.root.context.getString(R.string.asana_duration, asana.seconds)
+                holder.binding.root.context.getString(R.string.asana_duration, asana.duration)
             CoverArt.loadAsana(holder.binding.ivAsanaCover, asana.id)
             // Holders are recycled, so the listener is rebound on each bind to capture the current
             // asana.

@@ -130,7 +130,7 @@ class BreathFlowActivity : AppCompatActivity() {
 
         // Estimated from each asana's own seconds, not from the breath targets, and rounded to at
         // least 1 minute.
-        val totalMin = (asanas.sumOf { it.seconds } / 60f).roundToInt().coerceAtLeast(1)
+        val totalMin = (asanas.sumOf { it.duration } / 60f).roundToInt().coerceAtLeast(1)
         binding.tvFlowPreviewTitle.text = getString(R.string.home_sequence_meta, asanas.size, totalMin)
 
         // Both lists are rebuilt on every rhythm tap, so old views are removed first to avoid
@@ -196,16 +196,16 @@ class BreathFlowActivity : AppCompatActivity() {
         // Integer division, clamped to 3..8. For example, a 60 s asana with calm (10 s per round)
         // gets 6 breaths, a 20 s asana gets 3 instead of 2, and 120 s with deep (12 s) gets 8
         // instead of 10.
-        targetBreaths = (a.seconds / rhythm.roundSeconds).coerceIn(3, 8)
+        targetBreaths = (a.duration / rhythm.roundSeconds).coerceIn(3, 8)
 
         binding.tvFlowRunProgress.text = getString(R.string.flow_asana_progress, i + 1, asanas.size)
         binding.tvFlowAsanaName.text = a.name
         binding.tvFlowAsanaMeta.text = getString(
             R.string.home_today_meta,
             SeedData.categoryName(a.category),
-            a.level,
-            a.seconds
-        ) + " · " + SeedData.bodyPartName(a.bodyPart)
+            a.difficulty,
+            a.duration
+        ) + " · " + SeedData.bodyPartName(a.imagePlaceholder)
         binding.tvFlowKeep.text = getString(R.string.flow_keep, targetBreaths)
 
         updateBreathLabel()

@@ -38,18 +38,18 @@ class FavoritesActivity : AppCompatActivity() {
     }
 
     private fun load() {
-        // Stored ids are routed by their first letter: "a" looks up an asana, "k" an article. Any
+        // Stored ids are routed by their first letter: "n" looks up an asana, "k" an article. Any
         // other id, or one with no matching seed entry, is dropped.
         val ids = UserStore.favoriteIds(this).toList()
         val items = ids.mapNotNull { id ->
             when {
-                id.startsWith("a") -> {
+                id.startsWith("n") -> {
                     val a = SeedData.asanaById(id) ?: return@mapNotNull null
                     FavoriteItem(
                         id = a.id,
                         isAsana = true,
                         title = a.name,
-                        meta = "${SeedData.categoryName(a.category)} · ${a.seconds}秒"
+                        meta = "${SeedData.categoryName(a.category)} · ${a.duration}秒"
                     )
                 }
                 id.startsWith("k") -> {

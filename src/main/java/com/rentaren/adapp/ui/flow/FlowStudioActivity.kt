@@ -148,7 +148,7 @@ class FlowStudioActivity : AppCompatActivity() {
     private fun updateSummary() {
         // Unknown ids are dropped here, so the count shown can be lower than selectedIds.size.
         val list = selectedIds.mapNotNull { SeedData.asanaById(it) }
-        val total = list.sumOf { it.seconds }
+        val total = list.sumOf { it.duration }
         // Minutes are rounded, with a floor of 1 when anything is picked. For example, 20 s gives
         // 0.33, which becomes 1; 90 s gives 1.5, which becomes 2; and 150 s gives 2.5, which
         // becomes 3.
@@ -211,7 +211,7 @@ class FlowStudioActivity : AppCompatActivity() {
                     setTypeface(typeface, Typeface.BOLD)
                 })
                 addView(TextView(context).apply {
-                    text = "${SeedData.categoryName(asana.category)} · ${asana.seconds} 秒"
+                    text = "${SeedData.categoryName(asana.category)} · ${asana.duration} 秒"
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
                     setTextColor(ContextCompat.getColor(context, R.color.text_hint))
                     setPadding(0, dp(3), 0, 0)
@@ -332,7 +332,7 @@ class FlowStudioActivity : AppCompatActivity() {
             // 体式插画封面
             CoverArt.loadAsana(b.ivPickCover, asana.id)
             b.tvPickName.text = asana.name
-            b.tvPickMeta.text = "${SeedData.categoryName(asana.category)} · ${asana.level} · ${asana.seconds}秒"
+            b.tvPickMeta.text = "${SeedData.categoryName(asana.category)} · ${asana.difficulty} · ${asana.duration}秒"
             val isSelected = selected.contains(asana.id)
             b.tvPickAdd.text = if (isSelected) "✓" else "+"
             b.tvPickAdd.setBackgroundResource(if (isSelected) R.drawable.bg_tag_soft else R.drawable.bg_primary_button)

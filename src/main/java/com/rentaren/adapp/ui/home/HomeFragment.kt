@@ -126,7 +126,7 @@ class HomeFragment : Fragment() {
         binding.cardHomeFlow.setOnClickListener {
             // Today's sequence is looked up on each click rather than at bind time.
             val seq = SeedData.sequenceOfToday()
-            BreathFlowActivity.start(ctx, seq.name, seq.asanaIds)
+            BreathFlowActivity.start(ctx, seq.name, seq.moveIds)
         }
         binding.cardHomeStudio.setOnClickListener { FlowStudioActivity.start(ctx) }
         binding.cardHomeLibrary.setOnClickListener { SequenceLibraryActivity.start(ctx) }
@@ -174,8 +174,8 @@ class HomeFragment : Fragment() {
         binding.tvHomeAsanaMeta.text = getString(
             R.string.home_today_meta,
             SeedData.categoryName(asana.category),
-            asana.level,
-            asana.seconds
+            asana.difficulty,
+            asana.duration
         )
         CoverArt.loadAsana(binding.ivHomeAsana, asana.id)
         binding.cardTodayAsana.setOnClickListener { AsanaDetailActivity.start(requireContext(), asana.id) }

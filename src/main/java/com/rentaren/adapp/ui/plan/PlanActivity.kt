@@ -168,7 +168,7 @@ class PlanActivity : AppCompatActivity() {
                 layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
             }
             val dur = TextView(this).apply {
-                text = "${SeedData.categoryName(a.category)} · ${a.seconds} 秒"
+                text = "${SeedData.categoryName(a.category)} · ${a.duration} 秒"
                 textSize = 10f
                 setTextColor(ContextCompat.getColor(context, R.color.text_hint))
             }

@@ -100,15 +100,15 @@ class GuidedPracticeActivity : AppCompatActivity() {
         if (finished) return
         index = i
         val asana = asanas[i]
-        remaining = asana.seconds
+        remaining = asana.duration
 
         CoverArt.loadAsana(binding.ivPracticeCover, asana.id)  // 示例图片作为体式视觉
         binding.tvPracticeName.text = asana.name
         binding.tvPracticeMeta.text = getString(
             R.string.home_today_meta,
-            SeedData.categoryName(asana.category), asana.level, asana.seconds
+            SeedData.categoryName(asana.category), asana.difficulty, asana.duration
         )
-        binding.tvPracticeBreath.text = getString(R.string.practice_breath_hint, asana.breathHint)
+        binding.tvPracticeBreath.text = getString(R.string.practice_breath_hint, asana.breathGuide)
         binding.tvPracticeStep.text = asana.steps.firstOrNull() ?: ""
 
         binding.tvPracticeProgress.text =
@@ -131,7 +131,7 @@ class GuidedPracticeActivity : AppCompatActivity() {
     private fun updateProgress() {
         // The floor of 1 avoids dividing by zero; with 300 total seconds and 75 elapsed, the bar
         // shows 25.
-        val total = asanas.sumOf { it.seconds }.coerceAtLeast(1)
+        val total = asanas.sumOf { it.duration }.coerceAtLeast(1)
         binding.pbPractice.progress = (elapsedTotal * 100 / total).coerceIn(0, 100)
     }
 

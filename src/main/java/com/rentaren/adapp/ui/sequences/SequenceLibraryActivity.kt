@@ -62,7 +62,7 @@ class SequenceLibraryActivity : AppCompatActivity() {
     private fun buildFocusChips() {
         // The "全部" label is added in front, and distinct leaves one chip per focus, in the order
         // of first appearance.
-        val focuses = listOf("全部") + SeedData.sequences.map { it.focus }.distinct()
+        val focuses = listOf("全部") + SeedData.sequences.map { it.bodyArea }.distinct()
         focuses.forEach { f ->
             val chip = TextView(this).apply {
                 text = f
@@ -134,17 +134,17 @@ class SequenceLibraryActivity : AppCompatActivity() {
              * Ids with no matching asana are dropped, so the count, minutes and names show only
              * the asanas that were found.
              */
-            val asanas = seq.asanaIds.mapNotNull { SeedData.asanaById(it) }
+            val asanas = seq.moveIds.mapNotNull { SeedData.asanaById(it) }
 
             b.tvLibName.text = seq.name
-            b.tvLibFocus.text = seq.focus
+            b.tvLibFocus.text = seq.bodyArea
             b.tvLibMeta.text = getString(
                 R.string.library_meta,
                 asanas.size,
                 PlanBuilder.totalMinutes(asanas),
                 seq.level
             )
-            b.tvLibDesc.text = seq.desc
+            b.tvLibDesc.text = seq.summary
             /**
              * Shows at most six names. With 8 asanas the text is the first six names joined by " ·
              * ", followed by " 等 8 个".
@@ -156,11 +156,11 @@ class SequenceLibraryActivity : AppCompatActivity() {
             // 呼吸流练习
             b.tvLibStart.setOnClickListener {
                 // Passes the unfiltered seq.asanaIds, not the resolved list.
-                BreathFlowActivity.start(this@SequenceLibraryActivity, seq.name, seq.asanaIds)
+                BreathFlowActivity.start(this@SequenceLibraryActivity, seq.name, seq.moveIds)
             }
             // 文字引导
             b.tvLibAlt.setOnClickListener {
-                GuidedPracticeActivity.start(this@SequenceLibraryActivity, seq.name, seq.asanaIds)
+                GuidedPracticeActivity.start(this@SequenceLibraryActivity, seq.name, seq.moveIds)
             }
         }
 
