@@ -16,14 +16,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.animation.ValueAnimator
 import java.time.Duration
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
-fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+/** Runs what is due now, then [seconds] more, one second at a time as the screens' timers tick. */
+fun idle(seconds: Int = 0) {
+    shadowOf(Looper.getMainLooper()).idle()
+    repeat(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+}
 
-inline fun <reified T : Activity> launch(intent: Intent? = null): T =
-    Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+/** Starts the activity with animations off, so that they take no time on the test clock. */
+inline fun <reified T : Activity> launch(intent: Intent? = null): T {
+    ValueAnimator.setDurationScale(0f)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+}
 
 /** The next activity that the app started, checked against the expected class. */
 inline fun <reified T : Activity> nextStarted(): Intent {
