@@ -104,7 +104,13 @@ class ComposeTest {
 
         screen.view<View>(R.id.btnNewSequence).click()
         val dialog = latestDialog()
-        (dialog.window!!.decorView.find { it is EditText } as EditText).setText("腿部")
+        val name = dialog.window!!.decorView.find { it is EditText } as EditText
+        // The name field and the save button are laid out inside the window, below the long list.
+        for (shown in listOf(name, dialog.getButton(DialogInterface.BUTTON_POSITIVE))) {
+            val at = IntArray(2).also { shown.getLocationInWindow(it) }
+            assertTrue(shown.height > 0 && at[1] + shown.height <= dialog.window!!.decorView.height)
+        }
+        name.setText("腿部")
         val choices = dialog.listView
         for (i in listOf(0, 2)) choices.performItemClick(choices.adapter.getView(i, null, choices), i, i.toLong())
         dialog.press(DialogInterface.BUTTON_POSITIVE)

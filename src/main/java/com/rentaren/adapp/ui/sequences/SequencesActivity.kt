@@ -3,10 +3,12 @@ package com.rentaren.adapp.ui.sequences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.LinearLayoutCompat
 import com.rentaren.adapp.R
 import com.rentaren.adapp.data.PlanBuilder
 import com.rentaren.adapp.data.SeedData
@@ -102,7 +104,7 @@ class SequencesActivity : AppCompatActivity() {
             "${it.name} · ${SeedData.categoryName(it.category)}"
         }.toTypedArray()
 
-        AlertDialog.Builder(ctx)
+        val dialog = AlertDialog.Builder(ctx)
             .setTitle(getString(R.string.sequences_create_title))
             .setView(box)
             .setMultiChoiceItems(labels, checked) { _, which, isChecked ->
@@ -125,6 +127,9 @@ class SequencesActivity : AppCompatActivity() {
             }
             .setNegativeButton(getString(R.string.cancel), null)
             .show()
+        // With a list and a custom view both shown, the dialog lays out as a plain column: the list
+        // takes only the height left, so the name field and the buttons keep their room.
+        (dialog.listView.parent as View).layoutParams = LinearLayoutCompat.LayoutParams(MATCH_PARENT, 0, 1f)
     }
 
     /**
