@@ -54,11 +54,17 @@ class MainTabsTest {
         assertSame(home, main.tab("home"))
         assertTrue(home.isVisible)
 
+        // "More" on the home brings back a filtered tab unfiltered.
+        main.tab("knowledge").view<View>(R.id.llKnowledgeFilters).withText(SeedData.articleCategories[1]).click()
         home.view<View>(R.id.tvKnowledgeMore).click()
         assertEquals(R.id.nav_knowledge, main.view<BottomNavigationView>(R.id.bottomNav).selectedItemId)
+        assertEquals(SeedData.articles.size, main.tab("knowledge").view<RecyclerView>(R.id.rvKnowledge).count)
         main.select(R.id.nav_home)
+        val asanas = main.tab("asana")
+        asanas.view<View>(R.id.llAsanaFilters).withText("扭转清理").click()
         home.view<View>(R.id.tvAsanaMore).click()
-        assertEquals(48, main.tab("asana").view<RecyclerView>(R.id.rvAsanas).count)
+        assertEquals(48, asanas.view<RecyclerView>(R.id.rvAsanas).count)
+        assertEquals(app.getColor(R.color.white), asanas.view<View>(R.id.llAsanaFilters).withText("全部").currentTextColor)
 
         val byPart = Robolectric.buildActivity(MainActivity::class.java, MainActivity.intentForBodyPart(app, "waist")).setup().get()
         idle()
@@ -117,6 +123,7 @@ class MainTabsTest {
         UserStore.addPracticeRecord(app, today, "早练", 15, 4)
         UserStore.checkIn(app, today)
         UserStore.toggleFavorite(app, "n01")
+        UserStore.addReflection(app, today, "早练", "calm", listOf("waist"), "")
         val main = launch<MainActivity>()
         main.select(R.id.nav_mine)
         val tab = main.tab("mine")
@@ -148,5 +155,9 @@ class MainTabsTest {
         assertEquals(0, UserStore.practiceCount(app))
         assertEquals(listOf("0", "0", "0", "0"), stats.map { tab.view<TextView>(it).str() })
         assertNotEquals(null, toast())
+        main.select(R.id.nav_home)
+        val home = main.tab("home")
+        assertEquals(listOf("0", "0", "0"), listOf(R.id.tvStatToday, R.id.tvStatStreak, R.id.tvStatTotal).map { home.view<TextView>(it).str() })
+        assertEquals(main.getString(R.string.home_reflection_empty), home.view<TextView>(R.id.tvHomeReflectionDesc).str())
     }
 }

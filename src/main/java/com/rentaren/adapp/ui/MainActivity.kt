@@ -80,23 +80,20 @@ class MainActivity : AppCompatActivity() {
         // Set before switching tabs so the values are in place when the fragment is shown.
         AsanaFragment.pendingCategory = category
         AsanaFragment.pendingBodyPart = null
-        // When this tab is already visible, the fragment must read the pending value itself.
-        if (binding.bottomNav.selectedItemId == R.id.nav_asana) {
-            (supportFragmentManager.findFragmentByTag("asana") as? AsanaFragment)
-                ?.applyPendingCategory()
-        } else {
+        if (binding.bottomNav.selectedItemId != R.id.nav_asana) {
             binding.bottomNav.selectedItemId = R.id.nav_asana
         }
+        // A fragment that already exists is only shown again, so it must read the pending value
+        // itself; a new one reads it when its view is created.
+        (supportFragmentManager.findFragmentByTag("asana") as? AsanaFragment)?.applyPendingCategory()
     }
 
     fun openKnowledge(category: String? = null) {
         KnowledgeFragment.pendingCategory = category
-        if (binding.bottomNav.selectedItemId == R.id.nav_knowledge) {
-            (supportFragmentManager.findFragmentByTag("knowledge") as? KnowledgeFragment)
-                ?.applyPendingCategory()
-        } else {
+        if (binding.bottomNav.selectedItemId != R.id.nav_knowledge) {
             binding.bottomNav.selectedItemId = R.id.nav_knowledge
         }
+        (supportFragmentManager.findFragmentByTag("knowledge") as? KnowledgeFragment)?.applyPendingCategory()
     }
 
     companion object {

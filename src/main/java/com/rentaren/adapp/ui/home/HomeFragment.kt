@@ -77,6 +77,16 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        rebindChangeable()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // A tab switch hides and shows this fragment without resuming it.
+        if (!hidden) rebindChangeable()
+    }
+
+    private fun rebindChangeable() {
         // onResume can run before the first view exists. Only data that other screens can change
         // (stats, plan, reflection) is rebound; hero, articles and quote keep their first values.
         if (_binding != null) {
