@@ -22,6 +22,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Breath flow, guided practice, the reflection after them, insight and records. */
@@ -71,6 +72,15 @@ class PracticeTest {
         done.press(DialogInterface.BUTTON_NEUTRAL)
         nextStarted<InsightActivity>()
         assertTrue(flow.isFinishing)
+
+        // A flow left during the move to the next asana keeps that asana paused.
+        val left = Robolectric.buildActivity(BreathFlowActivity::class.java, flow.intent).setup()
+        left.get().view<View>(R.id.btnFlowStart).click()
+        left.get().view<View>(R.id.btnFlowNext).click()
+        left.pause()
+        idle(60)
+        assertEquals(app.getString(R.string.flow_resume), left.get().view<TextView>(R.id.btnFlowPause).str())
+        assertEquals(1, UserStore.practiceCount(app))
     }
 
     @Test

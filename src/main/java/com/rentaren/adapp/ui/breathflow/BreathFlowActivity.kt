@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.rentaren.adapp.R
 import com.rentaren.adapp.data.SeedData
 import com.rentaren.adapp.databinding.ActivityBreathFlowBinding
@@ -303,6 +304,8 @@ class BreathFlowActivity : AppCompatActivity() {
             binding.layoutFlowTransition.visibility = View.GONE
             transitioning = false
             startAsana(index + 1)
+            // A screen left during the transition starts the next asana paused, as onPause would.
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) togglePause()
         }, 2200)
     }
 
@@ -397,8 +400,8 @@ class BreathFlowActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Goes through togglePause so the button label matches. togglePause ignores this during a
-        // transition.
+        // Goes through togglePause so the button label matches. During a transition, the
+        // transition callback pauses the next asana instead.
         if (running && !paused && !finished) togglePause()
     }
 

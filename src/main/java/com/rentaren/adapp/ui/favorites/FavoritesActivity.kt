@@ -33,7 +33,11 @@ class FavoritesActivity : AppCompatActivity() {
         adapter = FavoriteAdapter { item -> openItem(item) }
         binding.rvFavorites.layoutManager = LinearLayoutManager(this)
         binding.rvFavorites.adapter = adapter
+    }
 
+    // Loaded on every resume, so a favourite removed on a detail screen is gone on return.
+    override fun onResume() {
+        super.onResume()
         load()
     }
 

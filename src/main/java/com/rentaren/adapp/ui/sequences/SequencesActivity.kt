@@ -43,7 +43,6 @@ class SequencesActivity : AppCompatActivity() {
         binding.llSequences.removeAllViews()
         val ctx = this
         val customs = UserStore.customSequences(ctx)
-        binding.tvSeqEmpty.visibility = if (customs.isEmpty()) View.VISIBLE else View.GONE
 
         customs.forEach { obj ->
             val ids = obj.optJSONArray("asanaIds")?.let { a ->
@@ -80,6 +79,8 @@ class SequencesActivity : AppCompatActivity() {
             }
             binding.llSequences.addView(item.root)
         }
+        // Set after the rows, so sequences whose asanas all no longer resolve count as empty.
+        binding.tvSeqEmpty.visibility = if (binding.llSequences.childCount == 0) View.VISIBLE else View.GONE
     }
 
     /** 新建自定义序列：命名 + 从体式清单多选。 */
