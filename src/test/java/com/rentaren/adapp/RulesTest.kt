@@ -75,7 +75,7 @@ class RulesTest {
     fun filtersTakeAllForCategoryAndPartButQuanbuForLevel() {
         assertEquals(48, SeedData.filterAsanas("all", "all", "全部").size)
         assertEquals(0, SeedData.filterAsanas("all", "all", "all").size)
-        assertEquals(SeedData.asanas.filter { it.imagePlaceholder == "hip" && it.difficulty == "入门" },
+        assertEquals(SeedData.asanas.filter { it.bodyPart == "hip" && it.difficulty == "入门" },
             SeedData.filterAsanas("all", "hip", "入门"))
         assertEquals(SeedData.asanas.count { it.category == "twist" }, SeedData.filterAsanas("twist", "all", "全部").size)
         assertEquals(10, SeedData.sequencesByFocus("全部").size)

@@ -27,8 +27,7 @@ object SeedData {
 
     /**
      * Same (key, label, single-character mark) shape as categories. Here the key is what
-     * Asana.imagePlaceholder holds, even though that field name does not say "body part". All
-     * seven keys are used: waist 14, leg 9, hip 9, chest 6, ankle 5, shoulder 3, full 2, which
+     * Asana.bodyPart holds. All seven keys are used: waist 14, leg 9, hip 9, chest 6, ankle 5, shoulder 3, full 2, which
      * makes 48.
      */
     val bodyParts: List<Triple<String, String, String>> = listOf(
@@ -82,7 +81,7 @@ object SeedData {
             ),
             benefit = "建立稳定的站姿，让呼吸更顺畅，也能在练习前校准身体的中立位置。",
             caution = "不要为了挺直而过度顶膝；若感到眩晕，可靠墙练习，把注意力放在脚底。",
-            imagePlaceholder = "full"
+            bodyPart = "full"
         ),
         Asana(
             id = "n02",
@@ -100,7 +99,7 @@ object SeedData {
             ),
             benefit = "放松背部与肩颈，温和伸展腿后侧，帮助身体从忙碌中慢下来。",
             caution = "膝盖不要锁死；腿后侧紧张时保持屈膝。腰椎不适者减小前屈幅度。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n03",
@@ -118,7 +117,7 @@ object SeedData {
             ),
             benefit = "强化腿部与臀部力量，打开胸腔与髋部，让呼吸更有支撑。",
             caution = "前膝不要内扣，后脚外侧压实地面；膝关节有伤时减小屈膝角度。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n04",
@@ -136,7 +135,7 @@ object SeedData {
             ),
             benefit = "拉伸侧腰、腿内侧与髋部，改善体侧僵硬，增强下肢稳定性。",
             caution = "下方手不要压膝盖；颈部不适时不必抬头看上手，保持自然呼吸。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n05",
@@ -154,7 +153,7 @@ object SeedData {
             ),
             benefit = "润滑脊柱，缓解腰背僵硬，帮助建立呼吸与动作的联结。",
             caution = "手腕不适者可用前臂支撑；腰椎急性疼痛时减小幅度，缓慢进行。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n06",
@@ -172,7 +171,7 @@ object SeedData {
             ),
             benefit = "放松背部，延展腿后侧，安抚神经系统，适合睡前或久站后进行。",
             caution = "腰椎间盘突出者避免深度前屈；腿后侧紧绷时保持屈膝，不要用蛮力下压。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n07",
@@ -190,7 +189,7 @@ object SeedData {
             ),
             benefit = "强化臀腿与背部，打开胸腔与肩部，缓解久坐带来的含胸与腰背疲劳。",
             caution = "颈部不要承重，避免头部左右转动；腰椎不适者抬髋高度以舒适为准。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n08",
@@ -208,7 +207,7 @@ object SeedData {
             ),
             benefit = "打开胸腔，强化背部与手臂，改善圆肩与上背僵硬。",
             caution = "腰椎不适时降低抬升幅度；不要把肩膀耸向耳朵，手腕有伤可改用前臂支撑。",
-            imagePlaceholder = "chest"
+            bodyPart = "chest"
         ),
         Asana(
             id = "n09",
@@ -226,7 +225,7 @@ object SeedData {
             ),
             benefit = "改善脊柱旋转活动度，缓解久坐后腰背僵硬，帮助消化。",
             caution = "孕期或腰椎间盘突出者避免深度扭转；扭转应由胸椎带动，不要强拉颈部。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n10",
@@ -244,7 +243,7 @@ object SeedData {
             ),
             benefit = "提升平衡感与专注力，强化足踝与腿部，让呼吸帮助身体安定。",
             caution = "脚掌不要踩在支撑腿膝盖上；靠墙练习可降低难度，眩晕时避免练习。",
-            imagePlaceholder = "ankle"
+            bodyPart = "ankle"
         ),
         Asana(
             id = "n11",
@@ -262,7 +261,7 @@ object SeedData {
             ),
             benefit = "打开髋部与腹股沟，改善久坐造成的髋部紧张，温和伸展大腿内侧。",
             caution = "不要用手强压膝盖；髋部紧张时在膝下垫瑜伽砖，关节有伤者慎做。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n12",
@@ -280,7 +279,7 @@ object SeedData {
             ),
             benefit = "缓解腿部疲劳与水肿，放松神经，帮助呼吸慢慢沉下来。",
             caution = "孕期、血压异常或青光眼人群请先咨询专业人士；颈部不适者可在头下垫薄毯。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n13",
@@ -298,7 +297,7 @@ object SeedData {
             ),
             benefit = "强化腿部与臀部，打开髋前侧与胸腔，训练前后方向的稳定。",
             caution = "后脚不要外翻塌陷；腰椎不适时减少抬臂高度，避免过度塌腰。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n14",
@@ -316,7 +315,7 @@ object SeedData {
             ),
             benefit = "伸展侧腰与髋部，强化腿部支撑，改善躯干侧向僵硬。",
             caution = "髋部紧张时把下方手放在瑜伽砖上；膝盖不适时减小屈膝角度。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n15",
@@ -334,7 +333,7 @@ object SeedData {
             ),
             benefit = "强化大腿、臀部与背部，改善久坐后的下肢无力。",
             caution = "膝盖疼痛者减小下蹲深度；不要塌腰翘臀，保持腹部轻收。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n16",
@@ -352,7 +351,7 @@ object SeedData {
             ),
             benefit = "伸展腿后侧与髋内侧，缓解久站疲劳，帮助头脑清醒。",
             caution = "血压异常或易头晕者起身要慢；腰背不适时保持屈膝，减小折叠深度。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n17",
@@ -370,7 +369,7 @@ object SeedData {
             ),
             benefit = "放松侧腰与肋间肌，改善久坐后的躯干僵硬，适合随时练习。",
             caution = "侧屈幅度以呼吸顺畅为准；不要为了加深而挤压下侧腰。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n18",
@@ -388,7 +387,7 @@ object SeedData {
             ),
             benefit = "打开胸廓与肩部，改善含胸，帮助呼吸变得更深。",
             caution = "肩部不适时双臂分开与肩同宽，不必完全举直；避免耸肩。",
-            imagePlaceholder = "shoulder"
+            bodyPart = "shoulder"
         ),
         Asana(
             id = "n19",
@@ -406,7 +405,7 @@ object SeedData {
             ),
             benefit = "延展脊柱与腿后侧，强化手臂与肩带，是流动练习中的过渡体式。",
             caution = "手腕不适时可改用前臂支撑或握拳；血压异常者避免长时间低头。",
-            imagePlaceholder = "shoulder"
+            bodyPart = "shoulder"
         ),
         Asana(
             id = "n20",
@@ -424,7 +423,7 @@ object SeedData {
             ),
             benefit = "单独伸展腿后侧，放松下背，改善久坐造成的单侧紧张。",
             caution = "不要用头去够膝盖；腰椎不适者保持背部延展，减小幅度。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n21",
@@ -442,7 +441,7 @@ object SeedData {
             ),
             benefit = "打开髋内侧，伸展腿后侧，缓解久站与久坐带来的下肢紧张。",
             caution = "起身时先屈膝再缓慢站直；髋部或膝盖有伤时减小站距。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n22",
@@ -460,7 +459,7 @@ object SeedData {
             ),
             benefit = "温和放松下背与肩颈，适合作为前屈练习的第一步。",
             caution = "起身要慢，避免突然抬头；眩晕时保持屈膝并扶墙。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n23",
@@ -478,7 +477,7 @@ object SeedData {
             ),
             benefit = "打开胸腔与髋前侧，强化手臂与背部，是后弯流动中的常见体式。",
             caution = "手腕疼痛时改用前臂支撑；腰椎不适者减小抬升高度，避免耸肩。",
-            imagePlaceholder = "chest"
+            bodyPart = "chest"
         ),
         Asana(
             id = "n24",
@@ -496,7 +495,7 @@ object SeedData {
             ),
             benefit = "强化下背与臀部，改善含胸，适合久坐人群作为背部激活。",
             caution = "腰椎急性疼痛时避免抬起；不要憋气，抬升高度以舒适为准。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n25",
@@ -514,7 +513,7 @@ object SeedData {
             ),
             benefit = "打开胸腔、髋前侧与肩部，改善圆肩与久坐后的驼背。",
             caution = "腰痛或颈椎不适者不做深度后弯；膝下垫毯子，起身时先扶腰回正。",
-            imagePlaceholder = "chest"
+            bodyPart = "chest"
         ),
         Asana(
             id = "n26",
@@ -532,7 +531,7 @@ object SeedData {
             ),
             benefit = "强化整个背部与臀腿，打开胸腔与肩部，改善体态。",
             caution = "腰椎或膝关节有伤时不做；不要用力拉扯颈部，呼吸不畅时立即退出。",
-            imagePlaceholder = "chest"
+            bodyPart = "chest"
         ),
         Asana(
             id = "n27",
@@ -550,7 +549,7 @@ object SeedData {
             ),
             benefit = "打开胸腔与喉咙，改善含胸，帮助呼吸更顺畅。",
             caution = "颈椎不适者不做头顶点地；起身时先收下巴，避免直接抬头。",
-            imagePlaceholder = "chest"
+            bodyPart = "chest"
         ),
         Asana(
             id = "n28",
@@ -568,7 +567,7 @@ object SeedData {
             ),
             benefit = "温和打开胸椎与肩部，缓解上背僵硬，适合后弯入门。",
             caution = "不要用手肘压地硬撑；腰部有压力时减小抬升幅度。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n29",
@@ -586,7 +585,7 @@ object SeedData {
             ),
             benefit = "放松腰背与髋部，帮助消化与入睡，是睡前很适合的收尾体式。",
             caution = "孕期与腰椎不适者减小扭转幅度；膝盖不适时在双腿之间夹枕。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n30",
@@ -604,7 +603,7 @@ object SeedData {
             ),
             benefit = "改善胸椎旋转，缓解久坐后的腰背僵硬，帮助放松肩颈。",
             caution = "扭转从胸廓开始，不要强拉颈部；腰椎不适者减小幅度。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n31",
@@ -622,7 +621,7 @@ object SeedData {
             ),
             benefit = "增强腿部稳定与脊柱旋转，伸展腿后侧与侧腰。",
             caution = "髋部紧张时把下方手垫高；腰椎或膝盖不适时减小幅度。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n32",
@@ -640,7 +639,7 @@ object SeedData {
             ),
             benefit = "强化腿部与核心，改善胸椎旋转，帮助消化。",
             caution = "膝盖不适者减小屈膝角度；扭转时保持后脚外侧压实。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n33",
@@ -658,7 +657,7 @@ object SeedData {
             ),
             benefit = "放松肩胛与上背，温和扭转胸椎，缓解伏案后的肩颈紧张。",
             caution = "颈部不要承重，头下可垫毯；肩部有伤时减小穿过的深度。",
-            imagePlaceholder = "chest"
+            bodyPart = "chest"
         ),
         Asana(
             id = "n34",
@@ -676,7 +675,7 @@ object SeedData {
             ),
             benefit = "强化足踝、臀腿与核心，提升平衡与专注力。",
             caution = "眩晕或足踝不稳时靠墙练习；不要为了抬高后腿而塌腰。",
-            imagePlaceholder = "ankle"
+            bodyPart = "ankle"
         ),
         Asana(
             id = "n35",
@@ -694,7 +693,7 @@ object SeedData {
             ),
             benefit = "强化足踝与腿部，打开肩胛，训练平衡与专注。",
             caution = "膝盖不适时只做腿部交叉，不缠绕；足踝不稳时靠墙练习。",
-            imagePlaceholder = "ankle"
+            bodyPart = "ankle"
         ),
         Asana(
             id = "n36",
@@ -712,7 +711,7 @@ object SeedData {
             ),
             benefit = "打开肩部与髋前侧，强化支撑腿与背部，提升平衡。",
             caution = "膝或腰有伤时不做；不要强拉脚背，抬起高度以呼吸顺畅为准。",
-            imagePlaceholder = "leg"
+            bodyPart = "leg"
         ),
         Asana(
             id = "n37",
@@ -730,7 +729,7 @@ object SeedData {
             ),
             benefit = "训练基础平衡与足踝稳定，温和伸展髋部与下背。",
             caution = "支撑脚不要锁死膝盖；平衡不稳时扶墙或椅背。",
-            imagePlaceholder = "ankle"
+            bodyPart = "ankle"
         ),
         Asana(
             id = "n38",
@@ -748,7 +747,7 @@ object SeedData {
             ),
             benefit = "强化支撑腿与足踝，打开髋部与侧腰，提升平衡。",
             caution = "足踝或膝盖不稳时靠墙；不要为了抬腿而挤压下侧腰。",
-            imagePlaceholder = "ankle"
+            bodyPart = "ankle"
         ),
         Asana(
             id = "n39",
@@ -766,7 +765,7 @@ object SeedData {
             ),
             benefit = "强化腹部与髋屈肌，改善久坐后的核心无力。",
             caution = "腰痛者保持屈膝、减小后倾角度；不要憋气，颈部放松。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n40",
@@ -784,7 +783,7 @@ object SeedData {
             ),
             benefit = "强化核心与肩带，改善体态，为其他体式提供稳定基础。",
             caution = "腰部下沉或手腕不适时立即停止；可用跪姿降低难度。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n41",
@@ -802,7 +801,7 @@ object SeedData {
             ),
             benefit = "强化侧腹与肩带，改善身体侧向稳定与平衡。",
             caution = "手腕或肩膀不适时改用前臂支撑；髋部下沉时先降低难度。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n42",
@@ -820,7 +819,7 @@ object SeedData {
             ),
             benefit = "温和强化腹部与髋屈肌，帮助建立核心控制。",
             caution = "腰部有压力时减小后倾角度；不要用颈部发力。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n43",
@@ -838,7 +837,7 @@ object SeedData {
             ),
             benefit = "建立稳定的坐姿，帮助呼吸练习与静坐，放松髋部。",
             caution = "膝盖高于髋部时垫高臀部；膝或髋有伤时改用椅子坐姿。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n44",
@@ -856,7 +855,7 @@ object SeedData {
             ),
             benefit = "伸展大腿前侧与足踝，帮助消化，适合饭后轻度练习。",
             caution = "膝关节不适者不做或垫高臀部；脚踝僵硬时在脚背下垫毯。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         ),
         Asana(
             id = "n45",
@@ -874,7 +873,7 @@ object SeedData {
             ),
             benefit = "打开肩关节与髋外侧，改善圆肩与髋部僵硬。",
             caution = "肩部受限时使用伸展带，不要强拉；膝盖不适时只做手臂部分。",
-            imagePlaceholder = "shoulder"
+            bodyPart = "shoulder"
         ),
         Asana(
             id = "n46",
@@ -892,7 +891,7 @@ object SeedData {
             ),
             benefit = "放松下背与肩颈，安抚神经，是体式之间的缓冲。",
             caution = "膝盖不适时在膝下垫毯；孕期双膝分开更宽，避免压迫腹部。",
-            imagePlaceholder = "waist"
+            bodyPart = "waist"
         ),
         Asana(
             id = "n47",
@@ -910,7 +909,7 @@ object SeedData {
             ),
             benefit = "降低心率与肌肉张力，帮助身体从练习过渡到日常。",
             caution = "腰部不适时在膝下垫枕；畏寒时盖上毯子，起身前先侧躺。",
-            imagePlaceholder = "full"
+            bodyPart = "full"
         ),
         Asana(
             id = "n48",
@@ -928,7 +927,7 @@ object SeedData {
             ),
             benefit = "温和打开髋部，放松下背与腹部，适合睡前与练习收尾。",
             caution = "髋部或膝盖不适时垫高双腿；孕期避免长时间仰卧。",
-            imagePlaceholder = "hip"
+            bodyPart = "hip"
         )
     )
 
@@ -1317,13 +1316,13 @@ object SeedData {
     /**
      * "all" is matched literally here, with no match-everything case.
      */
-    fun bodyPartCount(key: String): Int = asanas.count { it.imagePlaceholder == key }
+    fun bodyPartCount(key: String): Int = asanas.count { it.bodyPart == key }
 
     fun asanasByCategory(key: String): List<Asana> =
         if (key == "all") asanas else asanas.filter { it.category == key }
 
     fun asanasByBodyPart(key: String): List<Asana> =
-        if (key == "all") asanas else asanas.filter { it.imagePlaceholder == key }
+        if (key == "all") asanas else asanas.filter { it.bodyPart == key }
 
     /**
      * Category and body part use "all" to match everything, but level uses "全部".
@@ -1331,7 +1330,7 @@ object SeedData {
     fun filterAsanas(category: String, bodyPart: String, level: String): List<Asana> {
         return asanas.filter { a ->
             (category == "all" || a.category == category) &&
-            (bodyPart == "all" || a.imagePlaceholder == bodyPart) &&
+            (bodyPart == "all" || a.bodyPart == bodyPart) &&
             (level == "全部" || a.difficulty == level)
         }
     }

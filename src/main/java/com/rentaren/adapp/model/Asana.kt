@@ -12,5 +12,5 @@ data class Asana(
     val steps: List<String>,
     val benefit: String,
     val caution: String,
-    val imagePlaceholder: String
+    val bodyPart: String
 )

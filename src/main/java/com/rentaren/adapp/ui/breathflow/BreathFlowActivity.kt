@@ -206,7 +206,7 @@ class BreathFlowActivity : AppCompatActivity() {
             SeedData.categoryName(a.category),
             a.difficulty,
             a.duration
-        ) + " · " + SeedData.bodyPartName(a.imagePlaceholder)
+        ) + " · " + SeedData.bodyPartName(a.bodyPart)
         binding.tvFlowKeep.text = getString(R.string.flow_keep, targetBreaths)
 
         updateBreathLabel()

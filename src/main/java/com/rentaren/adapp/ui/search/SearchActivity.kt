@@ -63,7 +63,7 @@ class SearchActivity : AppCompatActivity() {
         val asanas = SeedData.asanas.filter { a ->
             a.name.lowercase().contains(q) ||
                 SeedData.categoryName(a.category).lowercase().contains(q) ||
-                SeedData.bodyPartName(a.imagePlaceholder).lowercase().contains(q) ||
+                SeedData.bodyPartName(a.bodyPart).lowercase().contains(q) ||
                 a.difficulty.lowercase().contains(q) ||
                 a.description.lowercase().contains(q) ||
                 a.benefit.lowercase().contains(q) ||
@@ -93,7 +93,7 @@ class SearchActivity : AppCompatActivity() {
                 addRow(
                     asana.name,
                     "${SeedData.categoryName(asana.category)} · " +
-                        "${SeedData.bodyPartName(asana.imagePlaceholder)} · ${asana.difficulty} · ${asana.duration} 秒"
+                        "${SeedData.bodyPartName(asana.bodyPart)} · ${asana.difficulty} · ${asana.duration} 秒"
                 ) {
                     // Here `this` is the activity, because the lambda is written in doSearch and
                     // not inside an apply block.
