@@ -110,9 +110,7 @@ class HomeFragment : Fragment() {
         // an exact 180 s also gives 3.
         val minutes = (mode.roundSeconds * defaultRounds + 59) / 60
 
-        // The literal "3" must stay in step with defaultRounds, which also drives the meta text
-        // and the start intent.
-        binding.tvHeroBadge.text = "建议 3 轮"
+        binding.tvHeroBadge.text = "建议 $defaultRounds 轮"
         binding.tvHeroName.setText(mode.nameRes)
         binding.tvHeroMeta.text = getString(R.string.home_hero_meta, defaultRounds, minutes)
         binding.tvHeroIntro.setText(mode.descRes)

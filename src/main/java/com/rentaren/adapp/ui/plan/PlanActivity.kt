@@ -156,7 +156,7 @@ class PlanActivity : AppCompatActivity() {
             val idx = TextView(this).apply {
                 // Two-digit index: 1 becomes "01", 12 stays "12", and 100 or more is shown
                 // unpadded.
-                text = "${(i + 1).toString().padStart(2, '0')}"
+                text = (i + 1).toString().padStart(2, '0')
                 textSize = 11f
                 setTextColor(ContextCompat.getColor(context, R.color.accent))
                 width = dp(30)

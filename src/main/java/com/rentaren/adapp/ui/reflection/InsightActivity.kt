@@ -230,12 +230,12 @@ class InsightActivity : AppCompatActivity() {
         val partEntry = partCounts.filter { it.key != "full" }.maxByOrNull { it.value }
 
         // 心情为 strained 的记录数
-        val strainedRatio = all.count { it.optString("mood") == "strained" }
+        val strainedCount = all.count { it.optString("mood") == "strained" }
 
         // The strained check runs first, so a strained majority wins over any frequent body part.
         val adviceRes = when {
             // 超过半数为 strained → 跳转动作库
-            strainedRatio * 2 > all.size -> {
+            strainedCount * 2 > all.size -> {
                 actionToLibrary = true
                 actionBodyPart = "all"
                 R.string.insight_advice_strained
@@ -257,8 +257,7 @@ class InsightActivity : AppCompatActivity() {
                     else       -> R.string.insight_advice_good
                 }
                 // chest 使用单独文案
-                val text = if (partEntry.key == "chest") R.string.insight_advice_chest else r
-                text
+                if (partEntry.key == "chest") R.string.insight_advice_chest else r
             }
 
             // 其他：通用建议，跳转动作库

@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -68,7 +70,7 @@ object ReflectionDialog {
             list.chunked(per).forEach { rowList ->
                 val row = LinearLayout(context).apply {
                     orientation = LinearLayout.HORIZONTAL
-                    layoutParams = LinearLayout.LayoutParams(-1, -2).apply { topMargin = dp(context, 6) }
+                    layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply { topMargin = dp(context, 6) }
                 }
                 rowList.forEach { (code, label) ->
                     val tv = chipView(context, label)
@@ -107,8 +109,8 @@ object ReflectionDialog {
         }
         dialog.show()
         // Runs after show() so the dialog's own layout pass does not reset it. Width is 90% of the
-        // screen (1080 px gives 972 px), and -2 is WRAP_CONTENT for the height.
-        dialog.window?.setLayout((context.resources.displayMetrics.widthPixels * 0.9f).toInt(), -2)
+        // screen (1080 px gives 972 px), and the height wraps its content.
+        dialog.window?.setLayout((context.resources.displayMetrics.widthPixels * 0.9f).toInt(), WRAP_CONTENT)
     }
 
     /**

@@ -155,7 +155,7 @@ class SequenceLibraryActivity : AppCompatActivity() {
 
             // 呼吸流练习
             b.tvLibStart.setOnClickListener {
-                // Passes the unfiltered seq.asanaIds, not the resolved list.
+                // Passes the unfiltered seq.moveIds, not the resolved list.
                 BreathFlowActivity.start(this@SequenceLibraryActivity, seq.name, seq.moveIds)
             }
             // 文字引导
