@@ -2,6 +2,7 @@ package com.rentaren.adapp.ui.asana
 
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -161,7 +162,7 @@ class AsanaFragment : Fragment() {
         items.forEach { (key, text) ->
             val chip = TextView(requireContext()).apply {
                 this.text = text
-                gravity = android.view.Gravity.CENTER
+                gravity = Gravity.CENTER
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 setPadding(dp(13), 0, dp(13), 0)
                 val lp = LinearLayout.LayoutParams(

@@ -44,7 +44,7 @@ class FavoritesActivity : AppCompatActivity() {
     private fun load() {
         // Stored ids are routed by their first letter: "n" looks up an asana, "k" an article. Any
         // other id, or one with no matching seed entry, is dropped.
-        val ids = UserStore.favoriteIds(this).toList()
+        val ids = UserStore.favoriteIds(this)
         val items = ids.mapNotNull { id ->
             when {
                 id.startsWith("n") -> {
@@ -84,7 +84,7 @@ class FavoritesActivity : AppCompatActivity() {
         if (item.isAsana) {
             AsanaDetailActivity.start(this, item.id)
         } else {
-            com.rentaren.adapp.ui.knowledge.ArticleDetailActivity.start(this, item.id)
+            ArticleDetailActivity.start(this, item.id)
         }
     }
 
@@ -120,8 +120,8 @@ class FavoritesActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
             holder.binding.tvFavType.setText(
-                if (item.isAsana) com.rentaren.adapp.R.string.favorites_type_asana
-                else com.rentaren.adapp.R.string.favorites_type_article
+                if (item.isAsana) R.string.favorites_type_asana
+                else R.string.favorites_type_article
             )
             holder.binding.tvFavMeta.text  = item.meta
             holder.binding.tvFavTitle.text = item.title

@@ -86,7 +86,7 @@ class GuideActivity : AppCompatActivity() {
             if (position == pages.lastIndex) R.string.guide_start else R.string.guide_next
         )
         binding.tvSkip.visibility =
-            if (position == pages.lastIndex) android.view.View.INVISIBLE else android.view.View.VISIBLE
+            if (position == pages.lastIndex) View.INVISIBLE else View.VISIBLE
     }
 
     private fun finishGuide() {

@@ -2,6 +2,7 @@ package com.rentaren.adapp.ui.help
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -66,7 +67,7 @@ class HelpActivity : AppCompatActivity() {
             textSize = 14f
             setTextColor(getColor(R.color.text_primary))
             // Passing the current typeface keeps its font family and only adds bold.
-            setTypeface(typeface, android.graphics.Typeface.BOLD)
+            setTypeface(typeface, Typeface.BOLD)
         }
         val answerView = TextView(this).apply {
             text = answer

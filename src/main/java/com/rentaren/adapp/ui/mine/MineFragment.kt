@@ -8,10 +8,20 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.rentaren.adapp.R
 import com.rentaren.adapp.databinding.FragmentMineBinding
 import com.rentaren.adapp.databinding.ItemMineRowBinding
+import com.rentaren.adapp.ui.about.AboutActivity
+import com.rentaren.adapp.ui.breathing.BreathingActivity
+import com.rentaren.adapp.ui.favorites.FavoritesActivity
+import com.rentaren.adapp.ui.help.HelpActivity
+import com.rentaren.adapp.ui.records.RecordsActivity
+import com.rentaren.adapp.ui.reflection.InsightActivity
+import com.rentaren.adapp.ui.sequences.SequenceLibraryActivity
+import com.rentaren.adapp.ui.sequences.SequencesActivity
+import com.rentaren.adapp.ui.web.WebViewActivity
 import com.rentaren.adapp.util.Dialogs
 import com.rentaren.adapp.util.UserStore
 
@@ -97,9 +107,9 @@ class MineFragment : Fragment() {
             // Only the destructive "clear" row gets the warning colour on its icon and title.
             if (e.key == "clear") {
                 row.ivMineIcon.imageTintList =
-                    androidx.core.content.ContextCompat.getColorStateList(requireContext(), R.color.health_warn)
+                    ContextCompat.getColorStateList(requireContext(), R.color.health_warn)
                 row.tvMineTitle.setTextColor(
-                    androidx.core.content.ContextCompat.getColor(requireContext(), R.color.health_warn)
+                    ContextCompat.getColor(requireContext(), R.color.health_warn)
                 )
             }
             row.root.setOnClickListener { handle(e.key) }
@@ -113,18 +123,18 @@ class MineFragment : Fragment() {
      */
     private fun handle(key: String) {
         when (key) {
-            "records" -> startActivity(Intent(requireContext(), com.rentaren.adapp.ui.records.RecordsActivity::class.java))
-            "favorites" -> startActivity(Intent(requireContext(), com.rentaren.adapp.ui.favorites.FavoritesActivity::class.java))
-            "reflections" -> startActivity(Intent(requireContext(), com.rentaren.adapp.ui.reflection.InsightActivity::class.java))
-            "breathing" -> startActivity(com.rentaren.adapp.ui.breathing.BreathingActivity.intent(requireContext()))
-            "library" -> com.rentaren.adapp.ui.sequences.SequenceLibraryActivity.start(requireContext())
-            "sequences" -> startActivity(Intent(requireContext(), com.rentaren.adapp.ui.sequences.SequencesActivity::class.java))
-            "help" -> startActivity(com.rentaren.adapp.ui.help.HelpActivity.intent(requireContext()))
-            "agreement" -> com.rentaren.adapp.ui.web.WebViewActivity.start(
+            "records" -> startActivity(Intent(requireContext(), RecordsActivity::class.java))
+            "favorites" -> startActivity(Intent(requireContext(), FavoritesActivity::class.java))
+            "reflections" -> startActivity(Intent(requireContext(), InsightActivity::class.java))
+            "breathing" -> startActivity(BreathingActivity.intent(requireContext()))
+            "library" -> SequenceLibraryActivity.start(requireContext())
+            "sequences" -> startActivity(Intent(requireContext(), SequencesActivity::class.java))
+            "help" -> startActivity(HelpActivity.intent(requireContext()))
+            "agreement" -> WebViewActivity.start(
                 requireContext(), "file:///android_asset/legal/user_agreement.html", getString(R.string.mine_agreement))
-            "privacy" -> com.rentaren.adapp.ui.web.WebViewActivity.start(
+            "privacy" -> WebViewActivity.start(
                 requireContext(), "file:///android_asset/legal/privacy_policy.html", getString(R.string.mine_privacy))
-            "about" -> startActivity(Intent(requireContext(), com.rentaren.adapp.ui.about.AboutActivity::class.java))
+            "about" -> startActivity(Intent(requireContext(), AboutActivity::class.java))
             "clear" -> confirmClear()
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -71,7 +72,7 @@ class GuidedPracticeActivity : AppCompatActivity() {
         binding = ActivityPracticeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 引导练习期间保持屏幕常亮
-        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         title = intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.plan_title)
         val ids = intent.getStringArrayListExtra(EXTRA_IDS) ?: arrayListOf()
